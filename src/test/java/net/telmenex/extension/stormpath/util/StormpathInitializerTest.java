@@ -17,17 +17,18 @@ public class StormpathInitializerTest {
     public void buildsApiKeyAndClient() {
         StormpathProperties.ApiKey properties = new StormpathProperties.ApiKey();
         properties.setId("id");
-        properties.setSecret("secret");
-        assertEquals("secret", StormpathInitializer.getApiKeyFromProperties(properties).getSecret());
-        assertEquals("id", StormpathInitializer.getClientFromProperties(properties).getApiKey().getId());
+        properties.setSecret("pass");
+        assertEquals("pass", StormpathInitializer.getApiKeyFromProperties(properties).getSecret());
+        assertEquals("id",
+            StormpathInitializer.getClientFromProperties(properties).getApiKey().getId());
     }
 
     @Test
     public void findsSingleApplication() {
         Tenant tenant = Mockito.mock(Tenant.class, Mockito.RETURNS_DEEP_STUBS);
         Application shop = Mockito.mock(Application.class);
-        Mockito.when(tenant.getApplications(Mockito.argThat((ApplicationCriteria c) -> "name=Shop".equals(c.toString())))
-            .single()).thenReturn(shop);
+        Mockito.when(tenant.getApplications(Mockito.<ApplicationCriteria>argThat(
+            criteria -> "name=Shop".equals(criteria.toString()))).single()).thenReturn(shop);
         assertEquals(shop, StormpathInitializer.getSingleApplication(tenant, "Shop"));
     }
 }
